@@ -10,6 +10,10 @@ import com.amazon.yojaka.model.CreateMerchantRequest;
 import com.amazon.yojaka.model.CreateMerchantResult;
 import com.amazon.yojaka.model.CreatePackagesRequest;
 import com.amazon.yojaka.model.CreatePackagesResult;
+import com.amazon.yojaka.model.CreateProvenanceIdentifiersRequest;
+import com.amazon.yojaka.model.CreateProvenanceIdentifiersResult;
+import com.amazon.yojaka.model.CreateSandboxReturnItemRequest;
+import com.amazon.yojaka.model.CreateSandboxReturnItemResult;
 import com.amazon.yojaka.model.CryptoDecryptRequest;
 import com.amazon.yojaka.model.CryptoDecryptResult;
 import com.amazon.yojaka.model.CryptoEncryptRequest;
@@ -18,10 +22,14 @@ import com.amazon.yojaka.model.DeleteEventsSubscriptionRequest;
 import com.amazon.yojaka.model.DeleteEventsSubscriptionResult;
 import com.amazon.yojaka.model.GenerateInvoiceRequest;
 import com.amazon.yojaka.model.GenerateInvoiceResult;
+import com.amazon.yojaka.model.GeneratePackingDocumentsRequest;
+import com.amazon.yojaka.model.GeneratePackingDocumentsResult;
 import com.amazon.yojaka.model.GenerateShipLabelRequest;
 import com.amazon.yojaka.model.GenerateShipLabelResult;
 import com.amazon.yojaka.model.GetEventsSubscriptionRequest;
 import com.amazon.yojaka.model.GetEventsSubscriptionResult;
+import com.amazon.yojaka.model.GetInventoryAuditRequest;
+import com.amazon.yojaka.model.GetInventoryAuditResult;
 import com.amazon.yojaka.model.GetInventoryRequest;
 import com.amazon.yojaka.model.GetInventoryResult;
 import com.amazon.yojaka.model.GetLocationRequest;
@@ -30,6 +38,8 @@ import com.amazon.yojaka.model.GetMerchantRequest;
 import com.amazon.yojaka.model.GetMerchantResult;
 import com.amazon.yojaka.model.GetOrderRequest;
 import com.amazon.yojaka.model.GetOrderResult;
+import com.amazon.yojaka.model.GetProvenanceDetailsRequest;
+import com.amazon.yojaka.model.GetProvenanceDetailsResult;
 import com.amazon.yojaka.model.GetReturnRequest;
 import com.amazon.yojaka.model.GetReturnResult;
 import com.amazon.yojaka.model.ListLocationsRequest;
@@ -44,12 +54,16 @@ import com.amazon.yojaka.model.RejectOrderRequest;
 import com.amazon.yojaka.model.RejectOrderResult;
 import com.amazon.yojaka.model.RetrieveInvoiceRequest;
 import com.amazon.yojaka.model.RetrieveInvoiceResult;
+import com.amazon.yojaka.model.RetrievePackingDocumentsRequest;
+import com.amazon.yojaka.model.RetrievePackingDocumentsResult;
 import com.amazon.yojaka.model.RetrievePickupSlotsRequest;
 import com.amazon.yojaka.model.RetrievePickupSlotsResult;
 import com.amazon.yojaka.model.RetrieveShipLabelRequest;
 import com.amazon.yojaka.model.RetrieveShipLabelResult;
 import com.amazon.yojaka.model.RetrieveShippingOptionsRequest;
 import com.amazon.yojaka.model.RetrieveShippingOptionsResult;
+import com.amazon.yojaka.model.ShipLabelsRequest;
+import com.amazon.yojaka.model.ShipLabelsResult;
 import com.amazon.yojaka.model.ShipOrderRequest;
 import com.amazon.yojaka.model.ShipOrderResult;
 import com.amazon.yojaka.model.UpdateEventsSubscriptionRequest;
@@ -64,6 +78,10 @@ import com.amazon.yojaka.model.UpdateMerchantRequest;
 import com.amazon.yojaka.model.UpdateMerchantResult;
 import com.amazon.yojaka.model.UpdatePackagesRequest;
 import com.amazon.yojaka.model.UpdatePackagesResult;
+import com.amazon.yojaka.model.UpdateSandboxReturnItemRequest;
+import com.amazon.yojaka.model.UpdateSandboxReturnItemResult;
+import com.amazon.yojaka.model.UpdateSkuAttributeRequest;
+import com.amazon.yojaka.model.UpdateSkuAttributeResult;
 
 /**
  * Interface for accessing the Yojaka DEV gateway API
@@ -107,6 +125,20 @@ public interface YojakaDev {
 
 
     /**
+     * Create provenance identifiers request
+     *
+     */
+    CreateProvenanceIdentifiersResult createProvenanceIdentifiers(CreateProvenanceIdentifiersRequest createProvenanceIdentifiersRequest);
+
+
+    /**
+     * Create sandbox return item request
+     *
+     */
+    CreateSandboxReturnItemResult createSandboxReturnItem(CreateSandboxReturnItemRequest createSandboxReturnItemRequest);
+
+
+    /**
      * Decrypt request
      *
      */
@@ -135,6 +167,13 @@ public interface YojakaDev {
 
 
     /**
+     * Generate packing documents request
+     *
+     */
+    GeneratePackingDocumentsResult generatePackingDocuments(GeneratePackingDocumentsRequest generatePackingDocumentsRequest);
+
+
+    /**
      * Endpoint to generate a shipping label
      *
      */
@@ -156,6 +195,13 @@ public interface YojakaDev {
 
 
     /**
+     * Get inventory audit request
+     *
+     */
+    GetInventoryAuditResult getInventoryAudit(GetInventoryAuditRequest getInventoryAuditRequest);
+
+
+    /**
      * Endpoint to get location information
      *
      */
@@ -174,6 +220,13 @@ public interface YojakaDev {
      *
      */
     GetOrderResult getOrder(GetOrderRequest getOrderRequest);
+
+
+    /**
+     * Get provenance details request
+     *
+     */
+    GetProvenanceDetailsResult getProvenanceDetails(GetProvenanceDetailsRequest getProvenanceDetailsRequest);
 
 
     /**
@@ -226,6 +279,13 @@ public interface YojakaDev {
 
 
     /**
+     * Retrieve packing documents request
+     *
+     */
+    RetrievePackingDocumentsResult retrievePackingDocuments(RetrievePackingDocumentsRequest retrievePackingDocumentsRequest);
+
+
+    /**
      * The API to retrieve available slot for pickup
      *
      */
@@ -244,6 +304,13 @@ public interface YojakaDev {
      *
      */
     RetrieveShippingOptionsResult retrieveShippingOptions(RetrieveShippingOptionsRequest retrieveShippingOptionsRequest);
+
+
+    /**
+     * Ship labels request
+     *
+     */
+    ShipLabelsResult shipLabels(ShipLabelsRequest shipLabelsRequest);
 
 
     /**
@@ -293,6 +360,20 @@ public interface YojakaDev {
      *
      */
     UpdatePackagesResult updatePackages(UpdatePackagesRequest updatePackagesRequest);
+
+
+    /**
+     * Update sandbox return item request
+     *
+     */
+    UpdateSandboxReturnItemResult updateSandboxReturnItem(UpdateSandboxReturnItemRequest updateSandboxReturnItemRequest);
+
+
+    /**
+     * Update sku attribute request
+     *
+     */
+    UpdateSkuAttributeResult updateSkuAttribute(UpdateSkuAttributeRequest updateSkuAttributeRequest);
 
     /**
      * Builder that is used to configure and create a {@link YojakaDev}.

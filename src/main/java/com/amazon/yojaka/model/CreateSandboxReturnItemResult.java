@@ -1,0 +1,43 @@
+package com.amazon.yojaka.model;
+
+import java.io.Serializable;
+
+public class CreateSandboxReturnItemResult implements Serializable, Cloneable {
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("{");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (obj == null)
+            return false;
+        if (obj instanceof CreateSandboxReturnItemResult == false)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        final int prime = 31;
+        int hashCode = 1;
+
+        return hashCode;
+    }
+
+    @Override
+    public CreateSandboxReturnItemResult clone() {
+        try {
+            return (CreateSandboxReturnItemResult) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException("Got a CloneNotSupportedException from Object.clone() even though we're Cloneable!", e);
+        }
+    }
+
+}

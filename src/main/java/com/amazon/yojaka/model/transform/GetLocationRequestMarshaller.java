@@ -1,0 +1,38 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.GetLocationRequest;
+import com.amazonaws.SdkClientException;
+import com.amazonaws.annotation.SdkInternalApi;
+import com.amazonaws.protocol.MarshallLocation;
+import com.amazonaws.protocol.MarshallingInfo;
+import com.amazonaws.protocol.MarshallingType;
+import com.amazonaws.protocol.ProtocolMarshaller;
+
+@SdkInternalApi
+public class GetLocationRequestMarshaller {
+
+    private static final MarshallingInfo<String> AMZACCESSTOKEN_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.HEADER).marshallLocationName("x-amz-access-token").build();
+    private static final MarshallingInfo<String> ID_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.PATH).marshallLocationName("id").build();
+
+    private static final GetLocationRequestMarshaller instance = new GetLocationRequestMarshaller();
+
+    public static GetLocationRequestMarshaller getInstance() {
+        return instance;
+    }
+
+    public void marshall(GetLocationRequest getLocationRequest, ProtocolMarshaller protocolMarshaller) {
+        if (getLocationRequest == null) {
+            throw new SdkClientException("Invalid argument passed to marshall(...)");
+        }
+
+        try {
+            protocolMarshaller.marshall(getLocationRequest.getAmzAccessToken(), AMZACCESSTOKEN_BINDING);
+            protocolMarshaller.marshall(getLocationRequest.getId(), ID_BINDING);
+        } catch (Exception e) {
+            throw new SdkClientException("Unable to marshall request to JSON: " + e.getMessage(), e);
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.MarketplaceChannel;
+import com.amazonaws.SdkClientException;
+import com.amazonaws.annotation.SdkInternalApi;
+import com.amazonaws.protocol.MarshallLocation;
+import com.amazonaws.protocol.MarshallingInfo;
+import com.amazonaws.protocol.MarshallingType;
+import com.amazonaws.protocol.ProtocolMarshaller;
+
+@SdkInternalApi
+public class MarketplaceChannelMarshaller {
+
+    private static final MarshallingInfo<String> CHANNELNAME_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.PAYLOAD).marshallLocationName("channelName").build();
+    private static final MarshallingInfo<String> MARKETPLACENAME_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.PAYLOAD).marshallLocationName("marketplaceName").build();
+
+    private static final MarketplaceChannelMarshaller instance = new MarketplaceChannelMarshaller();
+
+    public static MarketplaceChannelMarshaller getInstance() {
+        return instance;
+    }
+
+    public void marshall(MarketplaceChannel marketplaceChannel, ProtocolMarshaller protocolMarshaller) {
+        if (marketplaceChannel == null) {
+            throw new SdkClientException("Invalid argument passed to marshall(...)");
+        }
+
+        try {
+            protocolMarshaller.marshall(marketplaceChannel.getChannelName(), CHANNELNAME_BINDING);
+            protocolMarshaller.marshall(marketplaceChannel.getMarketplaceName(), MARKETPLACENAME_BINDING);
+        } catch (Exception e) {
+            throw new SdkClientException("Unable to marshall request to JSON: " + e.getMessage(), e);
+        }
+    }
+
+}

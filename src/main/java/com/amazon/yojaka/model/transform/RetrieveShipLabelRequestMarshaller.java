@@ -1,0 +1,41 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.RetrieveShipLabelRequest;
+import com.amazonaws.SdkClientException;
+import com.amazonaws.annotation.SdkInternalApi;
+import com.amazonaws.protocol.MarshallLocation;
+import com.amazonaws.protocol.MarshallingInfo;
+import com.amazonaws.protocol.MarshallingType;
+import com.amazonaws.protocol.ProtocolMarshaller;
+
+@SdkInternalApi
+public class RetrieveShipLabelRequestMarshaller {
+
+    private static final MarshallingInfo<String> AMZACCESSTOKEN_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.HEADER).marshallLocationName("x-amz-access-token").build();
+    private static final MarshallingInfo<String> ID_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.PATH).marshallLocationName("id").build();
+    private static final MarshallingInfo<String> PACKAGEID_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.QUERY_PARAM).marshallLocationName("packageId").build();
+
+    private static final RetrieveShipLabelRequestMarshaller instance = new RetrieveShipLabelRequestMarshaller();
+
+    public static RetrieveShipLabelRequestMarshaller getInstance() {
+        return instance;
+    }
+
+    public void marshall(RetrieveShipLabelRequest retrieveShipLabelRequest, ProtocolMarshaller protocolMarshaller) {
+        if (retrieveShipLabelRequest == null) {
+            throw new SdkClientException("Invalid argument passed to marshall(...)");
+        }
+
+        try {
+            protocolMarshaller.marshall(retrieveShipLabelRequest.getAmzAccessToken(), AMZACCESSTOKEN_BINDING);
+            protocolMarshaller.marshall(retrieveShipLabelRequest.getId(), ID_BINDING);
+            protocolMarshaller.marshall(retrieveShipLabelRequest.getPackageId(), PACKAGEID_BINDING);
+        } catch (Exception e) {
+            throw new SdkClientException("Unable to marshall request to JSON: " + e.getMessage(), e);
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.ShipLabelMetadata;
+import com.amazonaws.transform.JsonUnmarshallerContext;
+import com.amazonaws.transform.Unmarshaller;
+import com.fasterxml.jackson.core.JsonToken;
+
+import static com.fasterxml.jackson.core.JsonToken.*;
+
+public class ShipLabelMetadataJsonUnmarshaller implements Unmarshaller<ShipLabelMetadata, JsonUnmarshallerContext> {
+
+    public ShipLabelMetadata unmarshall(JsonUnmarshallerContext context) throws Exception {
+        ShipLabelMetadata shipLabelMetadata = new ShipLabelMetadata();
+        int originalDepth = context.getCurrentDepth();
+        String currentParentElement = context.getCurrentParentElement();
+        int targetDepth = originalDepth + 1;
+
+        JsonToken token = context.getCurrentToken();
+        if (token == null)
+            token = context.nextToken();
+        if (token == VALUE_NULL) {
+            return null;
+        }
+
+        while (true) {
+            if (token == null)
+                break;
+
+            if (token == FIELD_NAME || token == START_OBJECT) {
+                if (context.testExpression("carrierName", targetDepth)) {
+                    context.nextToken();
+                    shipLabelMetadata.setCarrierName(context.getUnmarshaller(String.class).unmarshall(context));
+                }
+                if (context.testExpression("carrierPickupWindow", targetDepth)) {
+                    context.nextToken();
+                    shipLabelMetadata.setCarrierPickupWindow(CarrierPickupWindowJsonUnmarshaller.getInstance().unmarshall(context));
+                }
+                if (context.testExpression("trackingId", targetDepth)) {
+                    context.nextToken();
+                    shipLabelMetadata.setTrackingId(context.getUnmarshaller(String.class).unmarshall(context));
+                }
+            } else if (token == END_ARRAY || token == END_OBJECT) {
+                if (context.getLastParsedParentElement() == null || context.getLastParsedParentElement().equals(currentParentElement)) {
+                    if (context.getCurrentDepth() <= originalDepth)
+                        break;
+                }
+            }
+            token = context.nextToken();
+        }
+
+        return shipLabelMetadata;
+    }
+
+    private static ShipLabelMetadataJsonUnmarshaller instance;
+
+    public static ShipLabelMetadataJsonUnmarshaller getInstance() {
+        if (instance == null)
+            instance = new ShipLabelMetadataJsonUnmarshaller();
+        return instance;
+    }
+}

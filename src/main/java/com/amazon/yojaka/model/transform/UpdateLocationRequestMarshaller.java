@@ -1,0 +1,42 @@
+package com.amazon.yojaka.model.transform;
+
+import com.amazon.yojaka.model.UpdateLocationRequest;
+import com.amazonaws.SdkClientException;
+import com.amazonaws.annotation.SdkInternalApi;
+import com.amazonaws.protocol.MarshallLocation;
+import com.amazonaws.protocol.MarshallingInfo;
+import com.amazonaws.protocol.MarshallingType;
+import com.amazonaws.protocol.ProtocolMarshaller;
+import com.amazonaws.protocol.StructuredPojo;
+
+@SdkInternalApi
+public class UpdateLocationRequestMarshaller {
+
+    private static final MarshallingInfo<String> AMZACCESSTOKEN_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.HEADER).marshallLocationName("x-amz-access-token").build();
+    private static final MarshallingInfo<String> ID_BINDING = MarshallingInfo.builder(MarshallingType.STRING)
+            .marshallLocation(MarshallLocation.PATH).marshallLocationName("id").build();
+    private static final MarshallingInfo<StructuredPojo> LOCATION_BINDING = MarshallingInfo.builder(MarshallingType.STRUCTURED)
+            .marshallLocation(MarshallLocation.PAYLOAD).isExplicitPayloadMember(true).build();
+
+    private static final UpdateLocationRequestMarshaller instance = new UpdateLocationRequestMarshaller();
+
+    public static UpdateLocationRequestMarshaller getInstance() {
+        return instance;
+    }
+
+    public void marshall(UpdateLocationRequest updateLocationRequest, ProtocolMarshaller protocolMarshaller) {
+        if (updateLocationRequest == null) {
+            throw new SdkClientException("Invalid argument passed to marshall(...)");
+        }
+
+        try {
+            protocolMarshaller.marshall(updateLocationRequest.getAmzAccessToken(), AMZACCESSTOKEN_BINDING);
+            protocolMarshaller.marshall(updateLocationRequest.getId(), ID_BINDING);
+            protocolMarshaller.marshall(updateLocationRequest.getLocation(), LOCATION_BINDING);
+        } catch (Exception e) {
+            throw new SdkClientException("Unable to marshall request to JSON: " + e.getMessage(), e);
+        }
+    }
+
+}

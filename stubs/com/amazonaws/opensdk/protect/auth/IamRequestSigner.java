@@ -1,0 +1,7 @@
+// Stands in for the unserved com.amazonaws.opensdk runtime.
+package com.amazonaws.opensdk.protect.auth;
+
+import com.amazonaws.auth.RequestSigner;
+
+public interface IamRequestSigner extends RequestSigner {
+}
