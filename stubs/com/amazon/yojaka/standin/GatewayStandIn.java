@@ -133,7 +133,7 @@ public final class GatewayStandIn {
         }
 
         ObjectNode optionalBody() {
-            return body.length == 0 ? JSON.createObjectNode() : body();
+            return body.length == 0 || new String(body, StandardCharsets.UTF_8).trim().equals("null") ? JSON.createObjectNode() : body();
         }
 
         ObjectNode body() {

@@ -51,7 +51,6 @@ final class OrderRoutes {
             if (!items.isArray() || items.size() == 0)
                 items = order.get("input").get("lineItems");
             cancel(store, order, items, "quantity", "MARKETPLACE_CANCELLATION", null);
-            store.advance(order, "CANCELLED");
             return null;
         });
         gateway.sync.add("GET", "/v1/orders", call -> {
@@ -124,6 +123,8 @@ final class OrderRoutes {
             String lineItemId = require(item, "id");
             JsonNode line = lineItem(order, lineItemId);
             int left = line.path("numberOfUnits").asInt(1) - cancelled(order, lineItemId);
+            if (left == 0 && !item.hasNonNull(quantityField))
+                continue;
             int quantity = item.hasNonNull(quantityField) ? item.get(quantityField).asInt() : left;
             if (quantity < 1 || quantity > left)
                 throw badRequest("Line item " + lineItemId + " has " + left + " units left, not " + quantity);
