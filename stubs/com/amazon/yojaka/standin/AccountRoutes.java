@@ -4,16 +4,7 @@ package com.amazon.yojaka.standin;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Base64;
 import java.util.Map;
 
 import static com.amazon.yojaka.standin.GatewayStandIn.JSON;
@@ -21,8 +12,6 @@ import static com.amazon.yojaka.standin.GatewayStandIn.badRequest;
 import static com.amazon.yojaka.standin.GatewayStandIn.require;
 
 final class AccountRoutes {
-
-    private static final int IV_BYTES = 12;
 
     private AccountRoutes() {
     }
@@ -40,29 +29,10 @@ final class AccountRoutes {
             return null;
         });
 
-        SecureRandom random = new SecureRandom();
-        byte[] keyBytes = new byte[32];
-        random.nextBytes(keyBytes);
-        SecretKeySpec key = new SecretKeySpec(keyBytes, "AES");
-        gateway.main.add("POST", "/v1/crypto/encrypt", call -> {
-            byte[] iv = new byte[IV_BYTES];
-            random.nextBytes(iv);
-            byte[] sealed = crypt(Cipher.ENCRYPT_MODE, key, iv, require(call.body(), "content").getBytes(StandardCharsets.UTF_8));
-            byte[] out = ByteBuffer.allocate(iv.length + sealed.length).put(iv).put(sealed).array();
-            return JSON.createObjectNode().put("encryptedContent", Base64.getEncoder().encodeToString(out));
-        });
-        gateway.main.add("POST", "/v1/crypto/decrypt", call -> {
-            byte[] in;
-            try {
-                in = Base64.getDecoder().decode(require(call.body(), "encryptedContent"));
-            } catch (IllegalArgumentException e) {
-                throw badRequest("encryptedContent is not base64");
-            }
-            if (in.length <= IV_BYTES)
-                throw badRequest("encryptedContent is too short");
-            byte[] plain = crypt(Cipher.DECRYPT_MODE, key, Arrays.copyOf(in, IV_BYTES), Arrays.copyOfRange(in, IV_BYTES, in.length));
-            return JSON.createObjectNode().put("content", new String(plain, StandardCharsets.UTF_8));
-        });
+        gateway.main.add("POST", "/v1/crypto/encrypt", call ->
+                JSON.createObjectNode().put("encryptedContent", store.seal(require(call.body(), "content"))));
+        gateway.main.add("POST", "/v1/crypto/decrypt", call ->
+                JSON.createObjectNode().put("content", store.open(require(call.body(), "encryptedContent"))));
     }
 
     /** Create, get and update for one kind of record; an update replaces the record but keeps its id and creationTimestamp. */
@@ -103,15 +73,5 @@ final class AccountRoutes {
         if (record == null)
             throw GatewayStandIn.notFound(what, id);
         return record;
-    }
-
-    private static byte[] crypt(int mode, SecretKeySpec key, byte[] iv, byte[] data) {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(mode, key, new GCMParameterSpec(128, iv));
-            return cipher.doFinal(data);
-        } catch (GeneralSecurityException e) {
-            throw badRequest("encryptedContent fails authentication");
-        }
     }
 }

@@ -120,7 +120,7 @@ final class FulfilmentRoutes {
             ArrayNode contents = documents.putArray("packingDocumentsList").addObject().put("packingDocumentType", "PACKING_SLIP")
                     .putArray("encryptedContentList");
             for (JsonNode p : order.get("packages"))
-                contents.addObject().set("encryptedContent", file(order, "PACKING SLIP", Collections.singletonList(p), "").get("content"));
+                contents.addObject().put("encryptedContent", store.seal(text(order, "PACKING SLIP", Collections.singletonList(p), "")));
             order.set("packingDocuments", documents);
             return documents;
         });
@@ -231,8 +231,14 @@ final class FulfilmentRoutes {
         return label;
     }
 
-    /** FileData: base64 text naming the order, the packages with their line items, and the extra. */
+    /** FileData: base64 of the document's text. */
     private static ObjectNode file(ObjectNode order, String title, Iterable<JsonNode> packages, String extra) {
+        String content = Base64.getEncoder().encodeToString(text(order, title, packages, extra).getBytes(StandardCharsets.UTF_8));
+        return JSON.createObjectNode().put("format", "TEXT").put("content", content);
+    }
+
+    /** A document's text naming the order, the packages with their line items, and the extra. */
+    private static String text(ObjectNode order, String title, Iterable<JsonNode> packages, String extra) {
         StringBuilder text = new StringBuilder(title).append("\norder ").append(order.get("id").asText());
         for (JsonNode p : packages) {
             text.append("\npackage ").append(p.get("id").asText());
@@ -242,7 +248,6 @@ final class FulfilmentRoutes {
                         .append(" x").append(item.get("quantity").asInt());
             }
         }
-        String content = Base64.getEncoder().encodeToString(text.append(extra).toString().getBytes(StandardCharsets.UTF_8));
-        return JSON.createObjectNode().put("format", "TEXT").put("content", content);
+        return text.append(extra).toString();
     }
 }

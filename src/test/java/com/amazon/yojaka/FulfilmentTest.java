@@ -185,7 +185,8 @@ public class FulfilmentTest extends GatewayTestBase {
         PackingDocumentsListElement slip = generated.getPackingDocumentsList().get(0);
         assertEquals("PACKING_SLIP", slip.getPackingDocumentType());
         assertEquals(2, slip.getEncryptedContentList().size());
-        String second = text(slip.getEncryptedContentList().get(1).getEncryptedContent());
+        String second = yojaka.cryptoDecrypt(new CryptoDecryptRequest().amzAccessToken(TOKEN).encryptedData(slip.getEncryptedContentList().get(1)))
+                .getPlainContent().getContent();
         assertTrue(second, second.contains("order " + id) && second.contains("package P2") && !second.contains("P1"));
         assertEquals(generated, yojaka.retrievePackingDocuments(new RetrievePackingDocumentsRequest().amzAccessToken(TOKEN).id(id))
                 .getPackingDocuments());
