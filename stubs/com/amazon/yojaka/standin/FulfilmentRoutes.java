@@ -245,7 +245,7 @@ final class FulfilmentRoutes {
             for (JsonNode item : p.get("packagedLineItems")) {
                 String lineId = item.get("lineItem").get("id").asText();
                 text.append("\n  ").append(lineId).append(' ').append(OrderRoutes.lineItem(order, lineId).get("sku").asText())
-                        .append(" x").append(item.get("quantity").asInt());
+                        .append(" x").append(item.path("quantity").asInt());
             }
         }
         return text.append(extra).toString();

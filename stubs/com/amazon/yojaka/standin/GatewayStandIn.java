@@ -241,7 +241,9 @@ public final class GatewayStandIn {
                 for (Object name : (List<?>) route[2])
                     call.path.put((String) name, decode(m.group((String) name)));
                 synchronized (store) {
-                    return ((Handler) route[3]).handle(call);
+                    // A copy, so that the answer is written out after the lock without the store changing under it.
+                    JsonNode answer = ((Handler) route[3]).handle(call);
+                    return answer == null ? null : answer.deepCopy();
                 }
             }
             throw pathKnown ? new ApiError(405, "MethodNotAllowed", call.exchange.getRequestMethod() + " " + path)

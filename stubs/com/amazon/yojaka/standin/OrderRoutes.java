@@ -68,6 +68,9 @@ final class OrderRoutes {
             if (orders.isEmpty())
                 throw GatewayStandIn.notFound("Order with " + call.query("type"), call.query("searchId"));
             for (ObjectNode order : orders)
+                if (Store.ORDER_STATES.indexOf(order.get("status").asText()) > Store.ORDER_STATES.indexOf("DELIVERED"))
+                    throw badRequest("Order " + order.get("id").asText() + " is " + order.get("status").asText());
+            for (ObjectNode order : orders)
                 store.advance(order, target);
             return null;
         });
@@ -119,19 +122,26 @@ final class OrderRoutes {
     /** Records cancelled units by line item; the order is CANCELLED once no unit of any line item is left. */
     private static void cancel(Store store, ObjectNode order, JsonNode items, String quantityField, String type, String reasonField) {
         ObjectNode cancellations = (ObjectNode) order.get("cancellations");
-        for (JsonNode item : items) {
-            String lineItemId = require(item, "id");
-            JsonNode line = lineItem(order, lineItemId);
-            int left = line.path("numberOfUnits").asInt(1) - cancelled(order, lineItemId);
-            if (left == 0 && !item.hasNonNull(quantityField))
-                continue;
-            int quantity = item.hasNonNull(quantityField) ? item.get(quantityField).asInt() : left;
-            if (quantity < 1 || quantity > left)
-                throw badRequest("Line item " + lineItemId + " has " + left + " units left, not " + quantity);
-            ObjectNode c = cancellations.withArray(lineItemId).addObject();
-            c.put("cancellationType", type).put("cancelledQuantity", quantity).put("cancelledTimestamp", store.now());
-            if (reasonField != null && item.hasNonNull(reasonField))
-                c.put("cancellationReason", item.get(reasonField).asText());
+        ObjectNode before = cancellations.deepCopy();
+        try {
+            for (JsonNode item : items) {
+                String lineItemId = require(item, "id");
+                JsonNode line = lineItem(order, lineItemId);
+                int left = line.path("numberOfUnits").asInt(1) - cancelled(order, lineItemId);
+                if (left == 0 && !item.hasNonNull(quantityField))
+                    continue;
+                int quantity = item.hasNonNull(quantityField) ? item.get(quantityField).asInt() : left;
+                if (quantity < 1 || quantity > left)
+                    throw badRequest("Line item " + lineItemId + " has " + left + " units left, not " + quantity);
+                ObjectNode c = cancellations.withArray(lineItemId).addObject();
+                c.put("cancellationType", type).put("cancelledQuantity", quantity).put("cancelledTimestamp", store.now());
+                if (reasonField != null && item.hasNonNull(reasonField))
+                    c.put("cancellationReason", item.get(reasonField).asText());
+            }
+        } catch (GatewayStandIn.ApiError e) {
+            // A refused request leaves no cancellation behind, not even for the items before the refused one.
+            order.set("cancellations", before);
+            throw e;
         }
         boolean allCancelled = true;
         for (JsonNode line : order.get("input").get("lineItems"))

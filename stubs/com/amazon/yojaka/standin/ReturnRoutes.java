@@ -135,14 +135,14 @@ final class ReturnRoutes {
         String status = input.path("returnStatus").asText(null);
         if (status == null && (tracking == null || tracking.isNull()))
             throw badRequest("Nothing to update: returnStatus or the reverse tracking info is required");
+        if (tracking != null && !tracking.isNull())
+            require(tracking, "trackingId");
         if (status != null) {
             checkStatus(status);
             ret.put("returnStatus", status);
         }
-        if (tracking != null && !tracking.isNull()) {
-            require(tracking, "trackingId");
+        if (tracking != null && !tracking.isNull())
             ret.set("returnShippingInfo", tracking.deepCopy());
-        }
         ret.put("lastUpdatedTimestamp", store.now());
     }
 }

@@ -175,6 +175,14 @@ public class FulfilmentTest extends GatewayTestBase {
         String content = text(invoice.getContent());
         assertTrue(content, content.contains("order " + first) && content.contains("package P1") && content.contains("L2 SKU-B x1"));
         assertNotEquals(content, text(yojaka.retrieveInvoice(new RetrieveInvoiceRequest().amzAccessToken(TOKEN).id(second)).getFileData().getContent()));
+
+        String unitsUnstated = createOrder("LOC-F", "MKT-F", lineItem("L1", "SKU-A", 1));
+        yojaka.confirmOrder(new ConfirmOrderRequest().amzAccessToken(TOKEN).id(unitsUnstated));
+        UpsertPackageInfo p1 = pkg("P1", 1.0, 10.0, "L1", 1);
+        p1.getPackagedLineItems().get(0).setQuantity(null);
+        yojaka.createPackages(new CreatePackagesRequest().amzAccessToken(TOKEN).id(unitsUnstated).upsertPackagesInput(new UpsertPackagesInput().packages(p1)));
+        yojaka.generateInvoice(new GenerateInvoiceRequest().amzAccessToken(TOKEN).id(unitsUnstated));
+        assertEquals("INVOICE_GENERATED", order(unitsUnstated).getStatus());
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 public class OrdersTest extends GatewayTestBase {
@@ -88,6 +89,9 @@ public class OrdersTest extends GatewayTestBase {
     @Test
     public void rejectRecordsCancellationsAndCancelsAFullyRejectedOrder() {
         String id = createOrder("LOC-A", "MKT-3", lineItem("l1", "SKU-1", 3));
+        assertThrows(YojakaDevException.class, () -> yojaka.rejectOrder(new RejectOrderRequest().amzAccessToken(TOKEN).id(id).rejectOrderInput(
+                new RejectOrderInput().rejectedLineItems(new RejectedLineItemsElement().id("l1").quantity(1), new RejectedLineItemsElement().id("l1").quantity(3)))));
+        assertNull(getOrder(id).getLineItems().get(0).getCancellations());
         reject(id, 2);
         Order order = getOrder(id);
         assertEquals("ACCEPTED", order.getStatus());
@@ -121,6 +125,8 @@ public class OrdersTest extends GatewayTestBase {
         assertEquals("MARKETPLACE_CANCELLATION", order.getLineItems().get(0).getCancellations().get(0).getCancellationType());
         adapter.cancelOrder(new CancelOrderRequest().id(id));
         assertEquals("CANCELLED", getOrder(id).getStatus());
+        assertThrows(BadRequestException.class, () -> adapter.updateOrderStatusByKeyAttribute(new UpdateOrderStatusByKeyAttributeRequest()
+                .searchId(id).type("orderId").updateOrderStatusByKeyAttributeInput(new UpdateOrderStatusByKeyAttributeInput().targetStatus(TargetStatus.SHIPPED))));
     }
 
     @Test

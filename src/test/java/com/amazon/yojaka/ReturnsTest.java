@@ -134,6 +134,9 @@ public class ReturnsTest extends GatewayTestBase {
         BadRequestException lost = assertThrows(BadRequestException.class, () -> adapter.updateReturnItem(new UpdateReturnItemRequest().id(id)
                 .updateReturnItemInput(new UpdateReturnItemInput().returnStatus("LOST"))));
         assertEquals("InvalidInput", lost.getErrorCode());
+        assertThrows(BadRequestException.class, () -> adapter.updateReturnItem(new UpdateReturnItemRequest().id(id).updateReturnItemInput(
+                new UpdateReturnItemInput().returnStatus("IN_TRANSIT").reverseLegTrackingInfo(new TrackingInfo().carrierName("ATS")))));
+        assertEquals("CREATED", read(id).getReturnStatus());
         assertThrows(IllegalArgumentException.class, () -> ReturnStatus.fromValue(""));
     }
 }
