@@ -1,7 +1,6 @@
 package com.amazon.yojaka.model.transform;
 
 import com.amazon.yojaka.model.RetrievePickupSlotsResult;
-import com.amazon.yojaka.model.PackagePickupSlotsElement;
 import com.amazonaws.transform.JsonUnmarshallerContext;
 import com.amazonaws.transform.ListUnmarshaller;
 import com.amazonaws.transform.Unmarshaller;

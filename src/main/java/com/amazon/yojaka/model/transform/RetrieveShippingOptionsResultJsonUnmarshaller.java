@@ -1,7 +1,6 @@
 package com.amazon.yojaka.model.transform;
 
 import com.amazon.yojaka.model.RetrieveShippingOptionsResult;
-import com.amazon.yojaka.model.PackageShippingOptionsElement;
 import com.amazonaws.transform.JsonUnmarshallerContext;
 import com.amazonaws.transform.ListUnmarshaller;
 import com.amazonaws.transform.Unmarshaller;
